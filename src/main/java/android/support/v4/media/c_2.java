@@ -1,0 +1,62 @@
+package android.support.v4.media;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.drawable.Icon;
+import android.media.AudioTrack;
+import android.media.MediaDescription;
+import android.media.PlaybackParams;
+import android.net.Uri;
+import android.os.Debug;
+
+import java.nio.ByteBuffer;
+
+public abstract class c_2 {
+    // 2 is PlaybackParams.AUDIO_FALLBACK_MODE_FAIL.
+    public static PlaybackParams C(PlaybackParams params) {
+        return params.setAudioFallbackMode(2);
+    }
+
+    /**
+     * Returns PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1).
+     */
+    public static int b(Context context) {
+        return context.checkSelfPermission("android.permission.CALL_PHONE");
+    }
+
+    // 1 is AudioTrack.WRITE_NON_BLOCKING.
+    public static int c(AudioTrack audioTrack, ByteBuffer byteBuffer, int sizeInBytes, long timestamp) {
+        // Non-blocking, so the result may be fewer bytes than sizeInBytes, or a negative error
+        // code.
+        return audioTrack.write(byteBuffer, sizeInBytes, 1, timestamp);
+    }
+
+    public static Notification.Action.Builder e(Icon icon, CharSequence charSequence, PendingIntent pendingIntent) {
+        return new Notification.Action.Builder(icon, charSequence, pendingIntent);
+    }
+
+    public static AudioTrack.Builder g() {
+        return new AudioTrack.Builder();
+    }
+
+    // 1 is AudioTrack.MODE_STREAM.
+    public static AudioTrack.Builder h(AudioTrack.Builder builder) {
+        return builder.setTransferMode(1);
+    }
+
+    public static PlaybackParams m() {
+        return new PlaybackParams();
+    }
+
+    /**
+     * The value comes back as a string, or null when no such stat exists.
+     */
+    public static String s(Debug.MemoryInfo memoryInfo) {
+        return memoryInfo.getMemoryStat("summary.graphics");
+    }
+
+    public static void x(MediaDescription.Builder builder, Uri uri) {
+        builder.setMediaUri(uri);
+    }
+}

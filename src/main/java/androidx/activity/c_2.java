@@ -1,0 +1,21 @@
+package androidx.activity;
+
+import android.content.Context;
+
+import contextaware.ContextReadyListener;
+
+public final class c_2 implements ContextReadyListener {
+    public final g_2 a;
+
+    public c_2(g_2 owner) {
+        this.a = owner;
+    }
+
+    /**
+     * The given context is unused; only the stored owner is passed.
+     */
+    @Override
+    public final void onContextReady(Context context) {
+        g_2.d(a);
+    }
+}
