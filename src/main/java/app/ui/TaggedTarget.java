@@ -214,8 +214,8 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
        MutableStateFlow stateFlow = (MutableStateFlow) this.extra;
         ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(newInitializers));
         for (Pair pair : (ArrayList<Pair>) newInitializers) {
-            com.appodeal.ads.initializing.h_2 initializer = (com.appodeal.ads.initializing.h_2) pair.c;
-            AdNetworkBuilder builder = (AdNetworkBuilder) pair.d;
+            com.appodeal.ads.initializing.h_2 initializer = (com.appodeal.ads.initializing.h_2) pair.getFirst();
+            AdNetworkBuilder builder = (AdNetworkBuilder) pair.getSecond();
             result.add(new com.appodeal.ads.initializing.c_2(initializer, builder, (com.appodeal.ads.utils.session.f_2) this.value));
         }
         stateFlow.setValue(result);

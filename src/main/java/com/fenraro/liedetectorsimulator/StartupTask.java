@@ -258,7 +258,7 @@ public final class StartupTask extends AsyncTask {
                 if (activity != null) {
                     ConsentLocation googleLocation = ConsentLocation.UNDEFINED;
                     boolean googleCheckFailed = false;
-                    final ArrayList<GDPRSubNetwork> subNetworks = new ArrayList<>();
+                    final ArrayList<GDPRSubNetwork> subNetworks = preparationData.subNetworks;
                     // A single request serves both the location check and the partner list, so it
                     // also runs when only extra networks are set.
                     if (hasAdditionalNetworks || useGoogleCheck) {

@@ -14,7 +14,7 @@ import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdSize;
 import sg.bigo.ads.api.BannerAd;
 
-import util.AdapterUtils;
+import utils.AdapterUtils;
 
 /**
  * One listener class serves both banner and mrec loads. The constructor used fixes type, and the
@@ -52,7 +52,7 @@ public final class BannerAdListener extends BannerAdLoadListener {
                 ((BigoBannerAd)owner).bannerAd = banner;
                 // Revenue is reported before onAdLoaded, and both calls get the same impression
                 // data.
-                ImpressionLevelData impressionData = AdapterUtils.toImpressionLevelData(banner.getBid());
+                ImpressionLevelData impressionData = AdapterUtils.getImpressionLevelData(banner.getBid());
                 ((UnifiedBannerCallback)callback).onAdRevenueReceived(impressionData);
                 View bannerView = banner.adView();
                 // The reported width and height come from the requested size constant, not from
@@ -64,7 +64,7 @@ public final class BannerAdListener extends BannerAdLoadListener {
             case 1: {
                 BannerAd mrec = (BannerAd) ad;
                 ((BigoMrecAd)owner).mrecAd = mrec;
-                ImpressionLevelData impressionData = AdapterUtils.toImpressionLevelData(mrec.getBid());
+                ImpressionLevelData impressionData = AdapterUtils.getImpressionLevelData(mrec.getBid());
                 ((UnifiedMrecCallback)callback).onAdRevenueReceived(impressionData);
                 ((UnifiedMrecCallback)callback).onAdLoaded(mrec.adView(), impressionData);
                 break;

@@ -1,0 +1,10 @@
+// Stand-in for androidx.fragment.app.FragmentManagerViewModel (public here).
+package androidx.fragment.app;
+
+public class FragmentManagerViewModel extends androidx.lifecycle.ViewModel {
+    public final boolean stateAutomaticallySaved;
+
+    public FragmentManagerViewModel(boolean stateAutomaticallySaved) {
+        this.stateAutomaticallySaved = stateAutomaticallySaved;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for GMS Preconditions-style argument checks.
+package checks;
+
+public class Checks {
+    public static <T> T notNull(T o) {
+        if (o == null) throw new NullPointerException("null reference");
+        return o;
+    }
+
+    public static void checkNotNullParameter(Object o, String name) {
+        if (o == null) throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+    }
+
+    public static void checkNotNull(Object o, String message) {
+        if (o == null) throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal IAB adapter's video player activity.
+package com.appodeal.ads.adapters.iab.unified;
+
+public class VideoPlayerActivity extends android.app.Activity {
+    public static int f;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an Appodeal SDK internal (minified): the test-mode setting.
+package com.appodeal.ads;
+
+public class v3_2 {
+    public static v3_2 a = new v3_2();
+    public static boolean c;
+}

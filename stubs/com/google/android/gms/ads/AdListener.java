@@ -1,0 +1,6 @@
+// Stand-in for Play services ads' AdListener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services ads' rewarded ad: keeps its listeners.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public class RewardedAd {
+    public OnPaidEventListener paidListener;
+    public FullScreenContentCallback contentCallback;
+
+    public void setOnPaidEventListener(OnPaidEventListener l) { paidListener = l; }
+    public void setFullScreenContentCallback(FullScreenContentCallback c) { contentCallback = c; }
+}

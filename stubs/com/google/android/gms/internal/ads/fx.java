@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Google Mobile Ads internal type.
+package com.google.android.gms.internal.ads;
+
+public interface fx {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media extractor inside Google Mobile Ads.
+package com.google.android.gms.internal.ads;
+
+public class g2_2 implements p_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's CallableMemberDescriptor.
+package descriptors;
+
+public interface CallableMember {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's declaration descriptor (internal).
+package descriptors;
+
+public interface Descriptor {
+}

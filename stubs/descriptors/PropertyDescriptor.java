@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's property descriptor (internal).
+package descriptors;
+
+public interface PropertyDescriptor extends Descriptor {
+}

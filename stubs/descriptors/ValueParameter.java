@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ValueParameterDescriptor.
+package descriptors;
+
+public interface ValueParameter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a value-supplier function interface.
+package functions;
+
+public interface ValueSupplier {
+    Object apply();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a marker interface.
+package hooks;
+
+public interface ComponentHook {
+}

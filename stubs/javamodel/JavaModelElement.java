@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's JavaElement.
+package javamodel;
+
+public interface JavaModelElement {
+}

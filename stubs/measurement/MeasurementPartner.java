@@ -1,0 +1,4 @@
+// Stand-in for an OM SDK partner.
+package measurement;
+
+public class MeasurementPartner {}

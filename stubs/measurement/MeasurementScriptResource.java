@@ -1,0 +1,4 @@
+// Stand-in for an OM SDK verification script resource.
+package measurement;
+
+public class MeasurementScriptResource {}

@@ -1,0 +1,4 @@
+// Stand-in for an OM SDK partner.
+package omsdk;
+
+public class AdPartner {}

@@ -1,0 +1,4 @@
+// Stand-in for Bidon's Ad.
+package org.bidon.sdk.ads;
+
+public class Ad {}

@@ -1,0 +1,4 @@
+// Stand-in for Bidon's banner manager.
+package org.bidon.sdk.ads.banner;
+
+public class BannerManager {}

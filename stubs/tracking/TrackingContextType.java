@@ -1,0 +1,4 @@
+// Stand-in for an OM SDK ad session context type.
+package tracking;
+
+public class TrackingContextType {}

@@ -1,0 +1,4 @@
+// Stand-in for an OM SDK partner.
+package tracking;
+
+public class TrackingPartner {}
