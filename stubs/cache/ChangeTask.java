@@ -6,17 +6,13 @@ import java.util.HashSet;
 import org.json.JSONObject;
 
 public class ChangeTask implements Runnable {
-    public final TaggedTarget owner;
-    public final HashSet keys;
-    public final JSONObject json;
-    public final long number;
+    final TaggedTarget owner;
+    final JSONObject json;
     public final int flag;
 
     public ChangeTask(TaggedTarget owner, HashSet keys, JSONObject json, long number, int flag) {
         this.owner = owner;
-        this.keys = keys;
         this.json = json;
-        this.number = number;
         this.flag = flag;
     }
 

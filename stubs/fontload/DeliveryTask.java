@@ -5,16 +5,12 @@ import app.ui.TaggedTarget;
 import compat.EmojiCompatDelegate;
 
 public class DeliveryTask implements Runnable {
-    public final TaggedTarget owner;
-    public final EmojiCompatDelegate delegate;
-    public final Object payload;
-    public final int code;
+    final EmojiCompatDelegate delegate;
+    final Object payload;
 
     public DeliveryTask(TaggedTarget owner, EmojiCompatDelegate delegate, Object payload, int code) {
-        this.owner = owner;
         this.delegate = delegate;
         this.payload = payload;
-        this.code = code;
     }
 
     @Override

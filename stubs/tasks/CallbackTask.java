@@ -5,16 +5,12 @@ import app.ui.TaggedTarget;
 import compat.EmojiCompatDelegate;
 
 public class CallbackTask implements Runnable {
-    public final TaggedTarget owner;
-    public final EmojiCompatDelegate delegate;
-    public final int status, b, c;
+    final EmojiCompatDelegate delegate;
+    final int status;
 
     public CallbackTask(TaggedTarget owner, EmojiCompatDelegate delegate, int status, int b, int c) {
-        this.owner = owner;
         this.delegate = delegate;
         this.status = status;
-        this.b = b;
-        this.c = c;
     }
 
     @Override

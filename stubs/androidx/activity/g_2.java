@@ -8,6 +8,6 @@ public class g_2 extends android.app.Activity {
 
     // The context-ready hook; the real one restores the activity-result registry.
     public static void d(g_2 o) {
-        android.util.Log.d("g_2", "d");
+        android.util.Log.d("g_2", "d " + o);
     }
 }

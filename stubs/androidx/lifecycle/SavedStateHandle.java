@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public final class SavedStateHandle {
     private final Map<String, Object> values;
@@ -19,9 +18,5 @@ public final class SavedStateHandle {
     @SuppressWarnings("unchecked")
     public <T> T get(String key) {
         return (T) values.get(key);
-    }
-
-    public Set<String> keys() {
-        return values.keySet();
     }
 }

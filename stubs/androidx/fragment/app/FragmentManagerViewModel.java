@@ -2,9 +2,6 @@
 package androidx.fragment.app;
 
 public class FragmentManagerViewModel extends androidx.lifecycle.ViewModel {
-    public final boolean stateAutomaticallySaved;
-
     public FragmentManagerViewModel(boolean stateAutomaticallySaved) {
-        this.stateAutomaticallySaved = stateAutomaticallySaved;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the Appodeal SDK's LocationData.
+// Stand-in for the Appodeal SDK's LocationData (no code here reads it).
 package com.appodeal.ads;
 
 public interface LocationData {
-    android.location.Location getDeviceLastKnownLocation();
 }

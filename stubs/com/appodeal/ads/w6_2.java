@@ -3,8 +3,6 @@ package com.appodeal.ads;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
@@ -42,7 +40,6 @@ public final class w6_2 {
     }
 
     public static ConnectionData e(Context c) {
-        NetworkInfo n = c.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        return n == null ? new ConnectionData("none", null) : new ConnectionData(n.getTypeName(), n.getSubtypeName());
+        return new ConnectionData();
     }
 }

@@ -12,19 +12,15 @@ import sg.bigo.ads.api.RewardAdInteractionListener;
 import sg.bigo.ads.api.RewardVideoAd;
 
 public class LoadedAd implements BannerAd, RewardVideoAd, NativeAd {
-    public final AdBid bid;
     public boolean expired, destroyed;
     public String title, description, callToAction;
     public AdInteractionListener listener;
     private View view;
 
-    public LoadedAd(AdBid bid) {
-        this.bid = bid;
-    }
-
+    // A request sets no bid here (the adapter sends none), so the ad carries none.
     @Override
     public AdBid getBid() {
-        return bid;
+        return null;
     }
 
     @Override
@@ -66,10 +62,6 @@ public class LoadedAd implements BannerAd, RewardVideoAd, NativeAd {
 
     public void close() {
         listener.onAdClosed();
-    }
-
-    public void reward() {
-        ((RewardAdInteractionListener) listener).onAdRewarded();
     }
 
     @Override

@@ -1,7 +1,6 @@
-// Stand-in for the Bigo Ads SDK's request base: the slot id, and the bid its ad will carry.
+// Stand-in for the Bigo Ads SDK's request base: the slot id.
 package sg.bigo.ads.api;
 
 public abstract class AdRequest {
     public String slotId;
-    public final AdBid bid = new AdBid();
 }

@@ -12,7 +12,7 @@ public final class ColorStateListEntry {
 
     public ColorStateListEntry(ColorStateList value, Configuration configuration, Resources.Theme theme) {
         this.value = value;
-        this.configuration = configuration;
+        this.configuration = new Configuration(configuration); // a copy: the resources' own one changes later
         this.theme = theme;
     }
 }

@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.internal.ads.u5_2;
+
+import consent.ConsentManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +47,8 @@ public class AppStartTest {
                 + describe(((ViewGroup) setup.findViewById(android.R.id.content)).getChildAt(0)));
         final Intent next = awaitNextActivity(setup);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        final u5_2 consent = ConsentManager.getInstance().getConsent(setup);
+        System.out.println("Consent settled: " + consent.state + " (" + consent.location + ")");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("MainActivity shows:");
         for (int id : new int[] {R.id.truth_lamp, R.id.truth_text, R.id.lie_lamp, R.id.lie_text, R.id.pad}) {

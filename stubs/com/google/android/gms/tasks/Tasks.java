@@ -2,7 +2,6 @@
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class Tasks {
@@ -17,6 +16,4 @@ public final class Tasks {
         t.run();
         return t;
     }
-
-    public static <T> T await(Task<T> t) throws ExecutionException, InterruptedException { return t.get(); }
 }

@@ -16,10 +16,12 @@ public abstract class AbstractAdLoader<U extends Ad, T extends AdRequest> {
 
     @SuppressWarnings("unchecked")
     public void loadAd(T request) {
-        if (request.slotId == null || request.slotId.isEmpty()) {
+        if (listener == null) {
+            return; // nobody to answer
+        } else if (request.slotId == null || request.slotId.isEmpty()) {
             listener.onError(new AdError(AdError.ERROR_CODE_INVALID_REQUEST, "Slot id is missing"));
         } else {
-            listener.onAdLoaded((U) new LoadedAd(request.bid));
+            listener.onAdLoaded((U) new LoadedAd());
         }
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in for the Appodeal SDK's ConnectionData (active network type and subtype).
+// Stand-in for the Appodeal SDK's ConnectionData (no code here reads its contents).
 package com.appodeal.ads.modules.common.internal.data;
 
 public class ConnectionData {
-    public final String type;
-    public final String subtype;
-
-    public ConnectionData(String type, String subtype) {
-        this.type = type;
-        this.subtype = subtype;
-    }
 }
