@@ -12,6 +12,7 @@ import com.appodeal.ads.adapters.bigo_ads.mrec.BigoMrecAd;
 import com.appodeal.ads.adapters.bigo_ads.native_ad.BigoNativeAdListener;
 import com.appodeal.ads.adapters.bigo_ads.native_ad.BigoNativeAdapter;
 import com.appodeal.ads.adapters.bigo_ads.rewarded.BigoRewardedAdapter;
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.appodeal.ads.unified.*;
 
 import org.junit.Before;
@@ -58,6 +59,13 @@ public class BigoAdapterTest {
         rewarded.onDestroy();
         rewarded.show(activity, rewardedCallback);
         expect("rewarded", "show failed", "revenue null", "loaded", "show failed", "show failed");
+
+        // A host may show the ad as soon as it hears that it loaded.
+        var eager = new BigoRewardedAdapter();
+        eager.load(context, new UnifiedRewardedParams() {}, slot, new Rewarded() {
+            public void onAdLoaded(ImpressionLevelData d) { super.onAdLoaded(d); eager.show(activity, this); }
+        });
+        expect("rewarded, shown on load", "revenue null", "loaded", "shown", "impression");
     }
 
     @Test

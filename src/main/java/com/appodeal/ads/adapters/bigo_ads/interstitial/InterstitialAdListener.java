@@ -46,10 +46,10 @@ public final class InterstitialAdListener extends FullscreenAdLoadListener {
             }
             case 1: {
                 RewardVideoAd rewardVideoAd = (RewardVideoAd) ad;
-                // In this branch the base listener is notified before the ad is stored on the
-                // owner.
-                super.onAdLoaded(rewardVideoAd);
                 ((BigoRewardedAdapter)owner).rewardVideoAd = rewardVideoAd;
+                // In this branch the ad is stored on the owner before the base listener is
+                // notified.
+                super.onAdLoaded(rewardVideoAd);
                 break;
             }
         }
