@@ -21,6 +21,7 @@ import consent.ConsentState;
 
 import com.google.android.gms.internal.ads.u5_2;
 import com.michaelflisar.gdprdialog.GDPRSetup;
+import com.michaelflisar.gdprdialog.GDPRSubNetwork;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -135,6 +136,14 @@ public class ConsentTest {
         assertEquals(1, data.subNetworks.size());
         assertEquals("Ads Inc", data.subNetworks.get(0).name);
         assertEquals("http://ads.example/p", data.subNetworks.get(0).policyUrl);
+        // Extra networks alone still fetch the partners; the check's location is dropped.
+        Locale.setDefault(Locale.FRANCE);
+        final GDPRSetup setup = new GDPRSetup();
+        setup.k = new int[] {4};
+        setup.p.add(new GDPRSubNetwork("Extra", "http://extra.example/p"));
+        final PreparationData extra = (PreparationData) new StartupTask(activity, setup).doInBackground(new Object[0]);
+        assertLocation(ConsentLocation.IN_EAA_OR_UNKNOWN, false, extra);
+        assertEquals("Ads Inc", extra.subNetworks.get(0).name);
     }
 
     @Test
