@@ -7,10 +7,6 @@ public class Checks {
         return o;
     }
 
-    public static void checkNotNullParameter(Object o, String name) {
-        if (o == null) throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-    }
-
     public static void checkNotNull(Object o, String message) {
         if (o == null) throw new NullPointerException(message);
     }

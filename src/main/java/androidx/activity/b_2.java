@@ -9,8 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import callbacks.PairRunnable;
 
-import checks.Checks;
-
 import com.amazon.aps.ads.activity.ApsInterstitialActivity;
 import com.appodeal.ads.NativeCallbacks;
 import com.appodeal.ads.adapters.iab.unified.VideoPlayerActivity;
@@ -44,10 +42,14 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 import com.unity3d.services.banners.BannerView;
 
-import coroutines.CoroutineLauncher;
-
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tasks.StatefulTask;
 
@@ -192,7 +194,7 @@ public final class b_2 implements Runnable {
                     Activity videoPlayerActivity = (VideoPlayerActivity) obj;
                     int flagValue = VideoPlayerActivity.f;
                     // Throws on a null target before any window change.
-                    Checks.checkNotNullParameter(videoPlayerActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                     // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
                     videoPlayerActivity.getWindow().clearFlags(128);
                     videoPlayerActivity.finish();
@@ -205,7 +207,7 @@ public final class b_2 implements Runnable {
             case 10:
                 {
                     l3_2 clickTracker = (l3_2) obj;
-                    Checks.checkNotNullParameter(clickTracker, "this$0");
+                    Intrinsics.checkNotNullParameter(clickTracker, "this$0");
                     UnifiedAdCallbackClickTrackListener unifiedAdCallbackClickTrackListener = (UnifiedAdCallbackClickTrackListener) clickTracker.b;
                     // A missing listener makes this a no-op.
                     if (unifiedAdCallbackClickTrackListener != null) {
@@ -220,8 +222,8 @@ public final class b_2 implements Runnable {
                     s3_2 dispatcher = k6_2.g();
                     AdType adType = loader.c.f;
                     dispatcher.getClass();
-                    Checks.checkNotNullParameter(adType, "adType");
-                    CoroutineLauncher.launch(dispatcher.a(), null, new o3_2(dispatcher, adType, null), 3);
+                    Intrinsics.checkNotNullParameter(adType, "adType");
+                    BuildersKt.launch(dispatcher.a(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o3_2(dispatcher, adType, null));
                     return;
                 }
             case 12:
@@ -240,7 +242,7 @@ public final class b_2 implements Runnable {
             case 13:
                 {
                     c6_2 updater = (c6_2) obj;
-                    Checks.checkNotNullParameter(updater, "this$0");
+                    Intrinsics.checkNotNullParameter(updater, "this$0");
                     try {
                         i4_2 networkState = updater.a().t();
                         // State is refreshed from the application context when missing or when d()

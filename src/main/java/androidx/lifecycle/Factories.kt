@@ -3,20 +3,18 @@ package androidx.lifecycle
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.full.createType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.c_2
 import org.bidon.sdk.adapter.AdAuctionParamSource
 import reflection.ClassScope
 import reflection.ClassWrapper
-import reflection.KClassFactory
 import reflection.Signatures
 import reflection.TypeStrings
 import descriptors.Descriptor
 import descriptors.PropertyDescriptor
 import rendering.Renderer
-import options.ReflectionOptions
 import parameters.TypedParameter
-import creation.TypeFactory
 import jvm.JavaTypes
 import sequences.Members
 
@@ -65,19 +63,17 @@ class Factories(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?
         return when (kind) {
             0 -> p0_2()
             // Differs from kind 3 only in the third argument, which is false here and true there.
-            1 -> TypeFactory.createType(
-                KClassFactory.forClass(p0 as Class<*>),
-                ReflectionOptions.EMPTY,
+            1 -> (p0 as Class<*>).kotlin.createType(
+                emptyList(),
                 false,
-                ReflectionOptions.EMPTY
+                emptyList()
             )
             // Ignores p0 and returns a new, empty map on every call, so callers never share one.
             2 -> ConcurrentHashMap<Any, Any>()
-            3 -> TypeFactory.createType(
-                KClassFactory.forClass(p0 as Class<*>),
-                ReflectionOptions.EMPTY,
+            3 -> (p0 as Class<*>).kotlin.createType(
+                emptyList(),
                 true,
-                ReflectionOptions.EMPTY
+                emptyList()
             )
             4 -> ClassWrapper(p0 as Class<*>)
             5 -> ClassScope(p0 as Class<*>)

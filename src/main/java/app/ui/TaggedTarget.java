@@ -25,8 +25,6 @@ import binding.ArgumentBinder;
 import ads.bridge.AdsAdapter;
 import callbacks.CallbackHolder;
 import checks.Checks;
-import collections.CollectionSizes;
-import collections.EmptyItems;
 import compat.EmojiCompatDelegate;
 import components.Component;
 import emoji.EditTextEmojiSupport;
@@ -36,7 +34,6 @@ import fontload.FontResult;
 import future.ResultFuture;
 import insets.InsetsListener;
 import launch.ActivityStarter;
-import params.ParamChecks;
 import query.SqlQuery;
 import res.Styleables;
 import scheduling.Scheduler;
@@ -70,6 +67,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -212,7 +212,7 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
        // The whole list is replaced at once. Every entry shares the same f_2 from value. An empty
        // input sets an empty list.
        MutableStateFlow stateFlow = (MutableStateFlow) this.extra;
-        ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(newInitializers));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(newInitializers, 10));
         for (Pair pair : (ArrayList<Pair>) newInitializers) {
             com.appodeal.ads.initializing.h_2 initializer = (com.appodeal.ads.initializing.h_2) pair.getFirst();
             AdNetworkBuilder builder = (AdNetworkBuilder) pair.getSecond();
@@ -536,9 +536,9 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
 
     public TaggedTarget(com.appodeal.ads.utils.session.p_2 sessionManager) {
         this.kind = 12;
-        ParamChecks.checkNotNull(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.value = sessionManager;
-        this.extra = StateFlowKt.MutableStateFlow(EmptyItems.INSTANCE);
+        this.extra = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     /**
@@ -578,7 +578,7 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
 
     public  TaggedTarget(JSONObject json, com.appodeal.ads.utils.session.p_2 sessionManager) {
         this.kind = 14;
-        ParamChecks.checkNotNull(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.value = json;
         this.extra = sessionManager;
     }

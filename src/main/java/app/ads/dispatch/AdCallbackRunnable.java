@@ -20,6 +20,8 @@ import io.bidmachine.PriceFloorParams;
 import io.bidmachine.banner.BannerRequest;
 import io.bidmachine.banner.BannerView;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.bidon.sdk.adapter.AdEvent;
 import org.bidon.sdk.ads.Ad;
 import org.bidon.sdk.ads.banner.helper.DeviceInfo;
@@ -112,7 +114,7 @@ public final class AdCallbackRunnable implements Runnable {
                 } else if (adParams instanceof org.bidon.admob.d_2) {
                     adRequest = org.bidon.admob.impl.l_2.b();
                 } else {
-                    throw new androidx.fragment.app.w_2((support.ExceptionCause) null);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Only the application context is passed to the AdView, not the activity itself.
                 var adView = new AdView(adParams.getActivity().getApplicationContext());
@@ -126,7 +128,7 @@ public final class AdCallbackRunnable implements Runnable {
                 } else if (adParams instanceof org.bidon.admob.d_2) {
                     adUnitId = ((org.bidon.admob.d_2) adParams).e;
                 } else {
-                    throw new androidx.fragment.app.w_2((support.ExceptionCause) null);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The ad size and ad unit id have to be set before loadAd is called.
                 adView.setAdSize(adParams.getAdSize());
@@ -235,7 +237,7 @@ public final class AdCallbackRunnable implements Runnable {
                     case Banner -> new UnityBannerSize(320, 50);
                     case Adaptive -> DeviceInfo.INSTANCE.isTablet() ? new UnityBannerSize(728, 90) : new UnityBannerSize(320, 50);
                     case MRec -> new UnityBannerSize(300, 250);
-                    default -> throw new androidx.fragment.app.w_2((support.ExceptionCause) null);
+                    default -> throw new NoWhenBranchMatchedException();
                 };
                 var unityAdView = new com.unity3d.services.banners.BannerView(adParams.a, placement, bannerSize);
                 source.c = unityAdView;

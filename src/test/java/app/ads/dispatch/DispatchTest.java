@@ -90,7 +90,7 @@ public class DispatchTest {
         waterfall.e = "waterfall";
         run(17, banner, waterfall);
         assertEquals("waterfall null", banner.h.adUnitId + " " + banner.h.request.a);
-        assertThrows(androidx.fragment.app.w_2.class, () -> run(17, banner, new org.bidon.admob.e_2()));
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> run(17, banner, new org.bidon.admob.e_2()));
     }
 
     @Test

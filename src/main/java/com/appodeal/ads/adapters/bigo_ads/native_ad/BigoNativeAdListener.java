@@ -4,6 +4,8 @@ import com.appodeal.ads.adapters.bigo_ads.BigoAdsNetwork;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.appodeal.ads.unified.UnifiedNativeCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
@@ -19,7 +21,7 @@ public final class BigoNativeAdListener implements AdLoadListener {
     public final UnifiedNativeCallback callback;
 
     public BigoNativeAdListener(UnifiedNativeCallback callback) {
-        AdapterUtils.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -29,7 +31,7 @@ public final class BigoNativeAdListener implements AdLoadListener {
      */
     @Override
     public final void onAdLoaded(Ad ad) {
-        AdapterUtils.checkParameterNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The cast assumes the loader delivers only NativeAd; any other Ad type throws
         // ClassCastException.
         NativeAd nativeAd = (NativeAd) ad;
@@ -38,7 +40,7 @@ public final class BigoNativeAdListener implements AdLoadListener {
         callback.onAdRevenueReceived(impressionLevelData);
 
         UnifiedNativeCallback callback = this.callback;
-        AdapterUtils.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String title = nativeAd.getTitle();
         // Missing text fields become empty strings, so the unified ad never gets a null title,
         // description or call to action.
@@ -57,7 +59,7 @@ public final class BigoNativeAdListener implements AdLoadListener {
      */
     @Override
     public final void onError(AdError adError) {
-        AdapterUtils.checkParameterNotNull(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // The raw message and code are logged first, then the mapped error is reported.
         callback.printError(adError.getMessage(), adError.getCode());
         callback.onAdLoadFailed(BigoAdsNetwork.Companion.mapError(adError));

@@ -8,11 +8,11 @@ import com.appodeal.ads.unified.UnifiedNative;
 import com.appodeal.ads.unified.UnifiedNativeCallback;
 import com.appodeal.ads.unified.UnifiedNativeParams;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sg.bigo.ads.api.NativeAdLoader;
 import sg.bigo.ads.api.NativeAdRequest;
 import sg.bigo.ads.controller.loader.AbstractAdLoader;
-
-import utils.AdapterUtils;
 
 /**
  * Loads a Bigo native ad by slot ID. Results reach the callback only through BigoNativeAdListener.
@@ -33,10 +33,10 @@ public final class BigoNativeAdapter extends UnifiedNative {
         UnifiedNativeCallback callback = (UnifiedNativeCallback) adCallback;
         // The casts run before these checks. A wrong type fails with ClassCastException, while a
         // null passes the cast and fails here.
-        AdapterUtils.checkParameterNotNull(contextProvider, "contextProvider");
-        AdapterUtils.checkParameterNotNull(params, "params");
-        AdapterUtils.checkParameterNotNull(networkParams, "networkParams");
-        AdapterUtils.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(networkParams, "networkParams");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         NativeAdRequest request = new NativeAdRequest.Builder()
                 .withSlotId(networkParams.getSlotId())

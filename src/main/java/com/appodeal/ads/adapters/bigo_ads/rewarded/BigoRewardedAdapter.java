@@ -12,12 +12,12 @@ import com.appodeal.ads.unified.UnifiedRewarded;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.appodeal.ads.unified.UnifiedRewardedParams;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sg.bigo.ads.api.RewardVideoAd;
 import sg.bigo.ads.api.RewardVideoAdLoader;
 import sg.bigo.ads.api.RewardVideoAdRequest;
 import sg.bigo.ads.controller.loader.AbstractAdLoader;
-
-import utils.AdapterUtils;
 
 /**
  * Loads Bigo rewarded video and reuses one InterstitialAdListener for both load results and
@@ -51,10 +51,10 @@ public final class BigoRewardedAdapter extends UnifiedRewarded {
         UnifiedRewardedParams params = (UnifiedRewardedParams) adParams;
         BigoAdsNetwork.RequestParams networkParams = (BigoAdsNetwork.RequestParams) requestParams;
         UnifiedRewardedCallback callback = (UnifiedRewardedCallback) adCallback;
-        AdapterUtils.checkParameterNotNull(contextProvider, "contextProvider");
-        AdapterUtils.checkParameterNotNull(params, "params");
-        AdapterUtils.checkParameterNotNull(networkParams, "networkParams");
-        AdapterUtils.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(networkParams, "networkParams");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Created before loading so the same instance handles load results and, in show(),
         // interaction events.
@@ -77,8 +77,8 @@ public final class BigoRewardedAdapter extends UnifiedRewarded {
     @Override
     public void show(Activity activity, UnifiedFullscreenAdCallback adCallback) {
         UnifiedRewardedCallback callback = (UnifiedRewardedCallback) adCallback;
-        AdapterUtils.checkParameterNotNull(activity, "activity");
-        AdapterUtils.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         RewardVideoAd rewardVideoAd = this.rewardVideoAd;
         // A missing or expired ad is never shown, and the caller gets onAdShowFailed instead.
