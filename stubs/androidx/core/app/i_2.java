@@ -8,7 +8,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public final class i_2 {
-    public static Class a;
     public static Field b, c; // mMainThread, mToken
     public static Method d, e, f; // performStop (3 and 2 params), requestRelaunchActivity
     public static Handler g;
@@ -16,7 +15,6 @@ public final class i_2 {
     static {
         try {
             g = new Handler(Looper.getMainLooper());
-            a = Class.forName("android.app.ActivityThread");
             b = Activity.class.getDeclaredField("mMainThread");
             b.setAccessible(true);
             c = Activity.class.getDeclaredField("mToken");

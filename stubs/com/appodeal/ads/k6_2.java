@@ -2,8 +2,6 @@
 package com.appodeal.ads;
 
 public class k6_2 {
-    public static boolean a;
-
     public static s3_2 b;
 
     public static s3_2 g() {

@@ -2,6 +2,5 @@
 package com.appodeal.ads;
 
 public class v3_2 {
-    public static v3_2 a = new v3_2();
     public static boolean c;
 }

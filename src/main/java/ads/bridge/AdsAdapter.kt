@@ -775,14 +775,13 @@ open class AdsAdapter private constructor() : OpenHelperFactory, ValueSupplier, 
                         scriptBuilder.append('"')
                         scriptBuilder.append('"')
                     } else if (param is String) {
-                        val paramString = param.toString()
                         // A string starting with "{" goes in unquoted as a JSON object literal.
                         // Any other string is placed inside double quotes.
-                        if (paramString.startsWith("{")) {
-                            scriptBuilder.append(paramString)
+                        if (param.startsWith("{")) {
+                            scriptBuilder.append(param)
                         } else {
                             scriptBuilder.append('"')
-                            scriptBuilder.append(paramString)
+                            scriptBuilder.append(param)
                             scriptBuilder.append('"')
                         }
                     } else {

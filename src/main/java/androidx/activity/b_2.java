@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -87,17 +88,14 @@ public final class b_2 implements Runnable {
             case 3:
                 {
                     Activity activity = (Activity) obj;
-                    Object compatState = androidx.core.app.g_2.a;
                     // A finishing activity is left alone and nothing is recreated.
                     if (!activity.isFinishing()) {
                         int sdkInt = Build.VERSION.SDK_INT;
                         done: {
                             // From API 28 on, plain recreate() is used directly.
                             if (sdkInt >= 28) {
-                                Class recreatorClass = androidx.core.app.i_2.a;
                                 activity.recreate();
                             } else {
-                                Class recreatorClass = androidx.core.app.i_2.a;
                                 boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
                                 Method relaunchMethod = androidx.core.app.i_2.f;
                                 fallback: {
@@ -136,19 +134,17 @@ public final class b_2 implements Runnable {
                                                 // Posted to the handler, so it runs later on the
                                                 // handler's thread, not inline.
                                                 handler.post(new PairRunnable(lifecycleCallbacks, token, 2));
-                                                boolean relaunch = sdkInt == 26 || sdkInt == 27;
                                                 try {
-                                                    if (relaunch) {
+                                                    if (isApi26Or27) {
                                                         // Nine arguments: the token in slot 0, 0 in slot 3,
                                                         // false in slots 4, 7 and 8; the rest stay null.
-                                                        Object[] objArr = new Object[9];
-                                                        objArr[0] = token;
-                                                        Boolean bool = Boolean.FALSE;
-                                                        objArr[3] = 0;
-                                                        objArr[4] = bool;
-                                                        objArr[7] = bool;
-                                                        objArr[8] = bool;
-                                                        relaunchMethod.invoke(mainThread, objArr);
+                                                        Object[] relaunchArgs = new Object[9];
+                                                        relaunchArgs[0] = token;
+                                                        relaunchArgs[3] = 0;
+                                                        relaunchArgs[4] = Boolean.FALSE;
+                                                        relaunchArgs[7] = Boolean.FALSE;
+                                                        relaunchArgs[8] = Boolean.FALSE;
+                                                        relaunchMethod.invoke(mainThread, relaunchArgs);
                                                     } else {
                                                         activity.recreate();
                                                     }
@@ -192,11 +188,9 @@ public final class b_2 implements Runnable {
             case 8:
                 {
                     Activity videoPlayerActivity = (VideoPlayerActivity) obj;
-                    int flagValue = VideoPlayerActivity.f;
                     // Throws on a null target before any window change.
                     Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
-                    // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-                    videoPlayerActivity.getWindow().clearFlags(128);
+                    videoPlayerActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     videoPlayerActivity.finish();
                     return;
                 }
@@ -279,7 +273,6 @@ public final class b_2 implements Runnable {
             case 15:
                 {
                     f7_2 viewHolder = (f7_2) obj;
-                    Handler handler = f7_2.N;
                     viewHolder.getClass();
                     // Leaves an empty weak reference rather than null, so readers of D need no
                     // null check on the reference itself.

@@ -32,8 +32,7 @@ public final class EmojiTextHelper {
      * flag is applied, so it is released even if the read throws.
      */
     public final void applyAttributes(AttributeSet attributes, int defStyleAttr) {
-        TextView textView = this.textView;
-        Context context = textView.getContext();
+        Context context = this.textView.getContext();
         int[] attrs = Styleables.TEXT_VIEW_ATTRS;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributes, attrs, defStyleAttr, 0);
         boolean enabled = true;

@@ -46,7 +46,6 @@ import com.appodeal.ads.ApdServiceInitParams;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.RestrictedData;
 import com.appodeal.ads.b6_2;
-import com.appodeal.ads.k6_2;
 import com.appodeal.ads.nativead.NativeAdView;
 import com.appodeal.ads.nativead.NativeIconView;
 import com.appodeal.ads.nativead.NativeMediaView;
@@ -256,14 +255,11 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
     public final JSONObject getJsonObject() {
        switch (this.kind){
            case 23:
-               JSONObject json2 = (JSONObject) this.value;
-               return json2;
+               return (JSONObject) this.value;
            case 27:
-               JSONObject json = (JSONObject) this.value;
-              return json;
+              return (JSONObject) this.value;
            default:
-               JSONObject json1 = (JSONObject) this.value;
-              return json1;
+              return (JSONObject) this.value;
        }
    }
     @Override
@@ -276,17 +272,14 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
    }
     @Override
     public final JSONObject getJsonData(){
-       JSONObject json = (JSONObject) this.value;
-        return json;
+        return (JSONObject) this.value;
    }
     @Override
     public final RestrictedData getRestrictedData(){
-       RestrictedData restrictedData = AdsAdapter.sharedInstanceM;
-       return restrictedData;
+       return AdsAdapter.sharedInstanceM;
    }
     @Override
     public final long getSegmentId(){
-       boolean flag = k6_2.a;
       return com.appodeal.ads.segments.o_2.b().a;
    }
     @Override
@@ -303,8 +296,7 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
    }
     @Override
     public final JSONObject getToken(){
-       JSONObject token = com.appodeal.ads.e0_2.c();
-       return token;
+       return com.appodeal.ads.e0_2.c();
    }
     public final void setJsonData(JSONObject json){
        switch (this.kind) {
@@ -346,7 +338,6 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
    }
     @Override
     public final boolean isTestMode(){
-       v3_2 instance = v3_2.a;
        Boolean override = (Boolean) com.appodeal.ads.utils.debug.i_2.b.getValue();
         // A non-null override wins over v3_2.c.
         return override != null ? override.booleanValue() : v3_2.c;
@@ -401,10 +392,8 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
         // The stored intent is changed in place, so this uri stays on it for later launches until
         // replaced.
         intent.setData(uri);
-        Intent intent2 = (Intent) this.value;
         Bundle bundle = (Bundle) this.extra;
-        Object holder = androidx.core.app.g_2.a;
-       ActivityStarter.start(context, intent2, bundle);
+       ActivityStarter.start(context, intent, bundle);
     }
 
     public final void readAttributes(AttributeSet attributes, int defStyleAttr) {
@@ -447,8 +436,7 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
         ((Handler) this.extra).post(new CallbackTask(this, (EmojiCompatDelegate) this.value, status, 5,0));
     }
     public final void onStateChanged(StateValue newState) {
-       androidx.lifecycle.c0_2 c0 = (androidx.lifecycle.c0_2) this.value;
-            androidx.lifecycle.a0_2 liveData = (androidx.lifecycle.a0_2) c0;
+            androidx.lifecycle.a0_2 liveData = (androidx.lifecycle.c0_2) this.value;
       int i = 0;
        // A main-thread post is queued only when f still equals a0_2.k_3 at the moment of the
        // change. Further changes while f holds something else queue none.
@@ -465,7 +453,7 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
         // Only v_2 and t_2 settle the future. Other states leave it pending.
         if (newState instanceof androidx.work.v_2) {
            ResultFuture future = (ResultFuture) this.extra;
-          future.complete((androidx.work.v_2) newState);
+          future.complete(newState);
         } else if (newState instanceof androidx.work.t_2) {
           ResultFuture failedFuture = (ResultFuture) this.extra;
           failedFuture.fail(((androidx.work.t_2) newState).d);
@@ -527,8 +515,7 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
         sb.append('}');
       return sb.toString();
            case 4:
-               String sb2 = "Bounds{lower=" + ((c0.c_2) this.value) + " upper=" + ((c0.c_2) this.extra) + "}";
-               return sb2;
+               return "Bounds{lower=" + ((c0.c_2) this.value) + " upper=" + ((c0.c_2) this.extra) + "}";
            default:
                return super.toString();
        }

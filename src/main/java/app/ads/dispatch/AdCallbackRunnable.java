@@ -183,20 +183,20 @@ public final class AdCallbackRunnable implements Runnable {
                 source.d = new BannerView(adParams.a.getApplicationContext());
                 source.e = adParams.b;
                 var sizes = org.bidon.bidmachine.impl.d_2.a(adParams.b);
-                var builder = (BannerRequest.Builder) new BannerRequest.Builder()
+                var builder = new BannerRequest.Builder()
                         .setSize(sizes)
                         .setPriceFloorParams(new PriceFloorParams().addPriceFloor(adParams.c));
                 var customParams = new CustomParams();
                 customParams.addParam("mediation_mode", "bidon");
-                builder = (BannerRequest.Builder)builder.setCustomParams(customParams);
-                builder = (BannerRequest.Builder) builder.setLoadingTimeOut((int) adParams.d);
-                builder = (BannerRequest.Builder) builder.setListener(new org.bidon.bidmachine.impl.c_2(source));
+                builder = builder.setCustomParams(customParams);
+                builder = builder.setLoadingTimeOut((int) adParams.d);
+                builder = builder.setListener(new org.bidon.bidmachine.impl.c_2(source));
                 var bidPayload = adParams.e;
                 // The bid payload is optional; without it the request is sent with no payload.
                 if (bidPayload != null) {
-                    builder = (BannerRequest.Builder) builder.setBidPayload(bidPayload);
+                    builder = builder.setBidPayload(bidPayload);
                 }
-                var adRequest = (BannerRequest) builder.build();
+                var adRequest = builder.build();
                 // The request is kept on source before request() starts loading.
                 source.c = adRequest;
                 adRequest.request(adParams.a.getApplicationContext());
@@ -228,7 +228,7 @@ public final class AdCallbackRunnable implements Runnable {
                 var placement = adParams.c.getAdUnitId();
                 // A null ad unit id throws IllegalArgumentException before any view is created.
                 if (placement == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 // LeaderBoard maps to 728x90, Banner to 320x50 and MRec to 300x250. Adaptive uses
                 // 728x90 on tablets and 320x50 elsewhere. Any other format throws.

@@ -330,8 +330,8 @@ public final class StartupTask extends AsyncTask {
                 String.format("GDPRPreperationData: %s",
                         String.format("{ Location: %s | SubNetworks: %d | Error: %b }",
                                 preparationData.location.name(),
-                                Integer.valueOf(preparationData.subNetworks.size()),
-                                Boolean.valueOf(preparationData.error)));
+                                preparationData.subNetworks.size(),
+                                preparationData.error));
 
                 return preparationData;
         }

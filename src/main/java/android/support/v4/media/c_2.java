@@ -13,9 +13,8 @@ import android.os.Debug;
 import java.nio.ByteBuffer;
 
 public abstract class c_2 {
-    // 2 is PlaybackParams.AUDIO_FALLBACK_MODE_FAIL.
     public static PlaybackParams C(PlaybackParams params) {
-        return params.setAudioFallbackMode(2);
+        return params.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_FAIL);
     }
 
     /**
@@ -25,11 +24,10 @@ public abstract class c_2 {
         return context.checkSelfPermission("android.permission.CALL_PHONE");
     }
 
-    // 1 is AudioTrack.WRITE_NON_BLOCKING.
     public static int c(AudioTrack audioTrack, ByteBuffer byteBuffer, int sizeInBytes, long timestamp) {
         // Non-blocking, so the result may be fewer bytes than sizeInBytes, or a negative error
         // code.
-        return audioTrack.write(byteBuffer, sizeInBytes, 1, timestamp);
+        return audioTrack.write(byteBuffer, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
     }
 
     public static Notification.Action.Builder e(Icon icon, CharSequence charSequence, PendingIntent pendingIntent) {
@@ -40,9 +38,8 @@ public abstract class c_2 {
         return new AudioTrack.Builder();
     }
 
-    // 1 is AudioTrack.MODE_STREAM.
     public static AudioTrack.Builder h(AudioTrack.Builder builder) {
-        return builder.setTransferMode(1);
+        return builder.setTransferMode(AudioTrack.MODE_STREAM);
     }
 
     public static PlaybackParams m() {

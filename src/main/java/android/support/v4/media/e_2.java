@@ -210,10 +210,10 @@ public final class e_2 {
         this.b = component;
         this.e = zg1.a(context);
         this.f = zg1.a(value);
-        this.g = new vq0((eh1) this.e, ((cy) this.b).g0, ((cy) this.b).h0);
-        this.c = xg1.b(new ao0(((cy) this.b).g0, 4));
-        this.h = xg1.b(new ob0((eh1) this.e, ((cy) this.b).h, ((cy) this.b).z, (eh1) this.g, (eh1) this.c, ProviderHolder.provider, ((cy) this.b).e, 7));
-        this.i = xg1.b(new ob0(((cy) this.b).z, (eh1) this.e, (eh1) this.f, (eh1) this.h, (eh1) this.c, ((cy) this.b).e, ((cy) this.b).E, 8));
+        this.g = new vq0((eh1) this.e, component.g0, component.h0);
+        this.c = xg1.b(new ao0(component.g0, 4));
+        this.h = xg1.b(new ob0((eh1) this.e, component.h, component.z, (eh1) this.g, (eh1) this.c, ProviderHolder.provider, component.e, 7));
+        this.i = xg1.b(new ob0(component.z, (eh1) this.e, (eh1) this.f, (eh1) this.h, (eh1) this.c, component.e, component.E, 8));
     }
 
     /**
@@ -329,13 +329,13 @@ public final class e_2 {
         // Without counters the eight t* keys are left out, not set to null.
         if (counters != null) {
             hashMap.put("tcq", counters.b);
-            hashMap.put("tpq", ((com.google.android.gms.internal.ads.e_2) this.h).c);
-            hashMap.put("tcv", ((com.google.android.gms.internal.ads.e_2) this.h).d);
-            hashMap.put("tpv", ((com.google.android.gms.internal.ads.e_2) this.h).e);
-            hashMap.put("tchv", ((com.google.android.gms.internal.ads.e_2) this.h).f);
-            hashMap.put("tphv", ((com.google.android.gms.internal.ads.e_2) this.h).g);
-            hashMap.put("tcc", ((com.google.android.gms.internal.ads.e_2) this.h).h);
-            hashMap.put("tpc", ((com.google.android.gms.internal.ads.e_2) this.h).i);
+            hashMap.put("tpq", counters.c);
+            hashMap.put("tcv", counters.d);
+            hashMap.put("tpv", counters.e);
+            hashMap.put("tchv", counters.f);
+            hashMap.put("tphv", counters.g);
+            hashMap.put("tcc", counters.h);
+            hashMap.put("tpc", counters.i);
         }
         return hashMap;
     }
@@ -365,11 +365,10 @@ public final class e_2 {
         if (timing != null) {
             // b minus a only when d is set, else -1; for example a=200 and b=950 give 750.
             baseSignals.put("vs", timing.d ? timing.b - timing.a : -1L);
-            v8_2 current = (v8_2) this.c;
             // Read and reset: c is reported once and then set to -1, so a second call reports -1
             // unless c changes in between.
-            long previous = current.c;
-            current.c = -1L;
+            long previous = timing.c;
+            timing.c = -1L;
             baseSignals.put("vf", previous);
         }
         return baseSignals;

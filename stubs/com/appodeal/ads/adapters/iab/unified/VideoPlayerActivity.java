@@ -2,5 +2,4 @@
 package com.appodeal.ads.adapters.iab.unified;
 
 public class VideoPlayerActivity extends android.app.Activity {
-    public static int f;
 }

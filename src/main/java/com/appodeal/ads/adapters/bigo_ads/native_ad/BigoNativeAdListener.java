@@ -39,7 +39,6 @@ public final class BigoNativeAdListener implements AdLoadListener {
         // Revenue is reported before onAdLoaded, and both calls get the same impression data.
         callback.onAdRevenueReceived(impressionLevelData);
 
-        UnifiedNativeCallback callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         String title = nativeAd.getTitle();
         // Missing text fields become empty strings, so the unified ad never gets a null title,
