@@ -35,16 +35,16 @@ public class MainActivity extends Activity {
     public int lieSoundId;
     public boolean volumeUpPressed;
     public boolean volumeDownPressed;
-    /** The history ring of past verdicts, written at scanCount. */
-    public boolean[] pressedKeys = new boolean[5];
-    public int scanCount;
+    /** The history ring of past verdicts, written at historyIndex. */
+    public boolean[] verdictHistory = new boolean[5];
+    public int historyIndex;
     public View truthView;
     public View lieView;
     public TextView truthTextView;
     public TextView lieTextView;
     /** Verdicts since the last interstitial, and when that one was asked for. */
-    public int stage;
-    public long lastTime;
+    public int verdictsSinceAd;
+    public long lastAdTime;
     public boolean exitPending;
 
     @SuppressLint("ClickableViewAccessibility")

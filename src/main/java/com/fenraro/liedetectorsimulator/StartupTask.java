@@ -61,7 +61,7 @@ public final class StartupTask extends AsyncTask {
      * Runs on the background thread. Mode 1 returns FALSE when the scan is stopped early and TRUE
      * once the random delay has passed.
      */
-    public final Boolean awaitAdDelay() {
+    public final Boolean awaitDelay() {
         switch (this.mode) {
             case 0:
                 try {
@@ -124,24 +124,24 @@ public final class StartupTask extends AsyncTask {
                     } else {
                         // Counts false entries in the history ring. More past lies shift the range
                         // upward, which makes truth more likely.
-                        int changes = 0;
-                        for (boolean prev : activity.pressedKeys) {
+                        int pastLies = 0;
+                        for (boolean prev : activity.verdictHistory) {
                             if (prev == false) {
-                                changes++;
+                                pastLies++;
                             }
                         }
                         final int min;
                         final int max;
-                        if (changes >= 4) {
+                        if (pastLies >= 4) {
                             min = 35;
                             max = 135;
-                        } else if (changes >= 3) {
+                        } else if (pastLies >= 3) {
                             min = 25;
                             max = 125;
-                        } else if (changes >= 2) {
+                        } else if (pastLies >= 2) {
                             min = 15;
                             max = 115;
-                        } else if (changes >= 1) {
+                        } else if (pastLies >= 1) {
                             min = 0;
                             max = 100;
                         } else {
@@ -153,9 +153,9 @@ public final class StartupTask extends AsyncTask {
                         // do.
                         final int percent = min + MainActivity.random.nextInt(max - min);
                         result = percent >= 50;
-                        activity.pressedKeys[activity.scanCount] = result;
+                        activity.verdictHistory[activity.historyIndex] = result;
                         // The history is a ring buffer: the index wraps to 0 after the last slot.
-                        activity.scanCount = (activity.scanCount + 1) % activity.pressedKeys.length;
+                        activity.historyIndex = (activity.historyIndex + 1) % activity.verdictHistory.length;
                     }
                     if (result) {
                         activity.truthView.setAlpha(1.0f);
@@ -167,13 +167,13 @@ public final class StartupTask extends AsyncTask {
                         activity.playSound(activity.lieSoundId);
                     }
                     // Show ad
-                    activity.stage++;
-                    if (activity.stage >= 5) {
+                    activity.verdictsSinceAd++;
+                    if (activity.verdictsSinceAd >= 5) {
                         final long now = System.currentTimeMillis();
-                        if (now - activity.lastTime > 30000) {
+                        if (now - activity.lastAdTime > 30000) {
                             Appodeal.show(activity, 3);
-                            activity.lastTime = now;
-                            activity.stage = 0;
+                            activity.lastAdTime = now;
+                            activity.verdictsSinceAd = 0;
                         }
                     }
                 }
@@ -234,9 +234,9 @@ public final class StartupTask extends AsyncTask {
     public final Object doInBackground(Object[] values) {
         switch (this.mode) {
             case 0:
-                return awaitAdDelay();
+                return awaitDelay();
             case 1:
-                return awaitAdDelay();
+                return awaitDelay();
             default:
                 // If the activity is gone, no check runs and the location stays at the
                 // PreparationData default.

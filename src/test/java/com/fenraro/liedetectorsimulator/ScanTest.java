@@ -91,7 +91,7 @@ public class ScanTest {
         touchPad(MotionEvent.ACTION_UP);
         assertFalse(main.scanning);
         assertFalse(shadowOf(main.vibrator).isVibrating());
-        assertEquals(Boolean.FALSE, new StartupTask(main, main, 1).awaitAdDelay());
+        assertEquals(Boolean.FALSE, new StartupTask(main, main, 1).awaitDelay());
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0.2f, main.truthView.getAlpha(), 0f);
@@ -110,8 +110,8 @@ public class ScanTest {
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, null);
         assertFalse(verdict());
         assertEquals(1f, main.lieView.getAlpha(), 0f);
-        assertEquals(0, main.scanCount);
-        assertArrayEquals(new boolean[5], main.pressedKeys);
+        assertEquals(0, main.historyIndex);
+        assertArrayEquals(new boolean[5], main.verdictHistory);
     }
 
     @Test
@@ -120,14 +120,14 @@ public class ScanTest {
         final int[][] tiers = {{0, -10}, {1, 0}, {2, 15}, {3, 25}, {4, 35}, {5, 35}};
         for (int[] tier : tiers) {
             for (int truthFirst = 0; truthFirst <= 1; truthFirst++) {
-                for (int i = 0; i < main.pressedKeys.length; i++) {
-                    main.pressedKeys[i] = i >= tier[0];
+                for (int i = 0; i < main.verdictHistory.length; i++) {
+                    main.verdictHistory[i] = i >= tier[0];
                 }
-                main.scanCount = 0;
+                main.historyIndex = 0;
                 main.truthView.setAlpha(0.2f);
                 draw(50 - tier[1] - 1 + truthFirst);
                 assertEquals("lies " + tier[0], truthFirst == 1, verdict());
-                assertEquals(truthFirst == 1, main.pressedKeys[0]);
+                assertEquals(truthFirst == 1, main.verdictHistory[0]);
             }
         }
     }
@@ -135,10 +135,10 @@ public class ScanTest {
     @Test
     public void theVerdictIsWrittenAtScanCountWhichWraps() {
         draw(99);
-        main.scanCount = main.pressedKeys.length - 1;
+        main.historyIndex = main.verdictHistory.length - 1;
         verdict();
-        assertTrue(main.pressedKeys[main.pressedKeys.length - 1]);
-        assertEquals(0, main.scanCount);
+        assertTrue(main.verdictHistory[main.verdictHistory.length - 1]);
+        assertEquals(0, main.historyIndex);
     }
 
     @Test
@@ -149,14 +149,14 @@ public class ScanTest {
         assertFalse(shown("show 3"));
         verdict();
         assertTrue(shown("show 3"));
-        assertEquals(0, main.stage);
+        assertEquals(0, main.verdictsSinceAd);
         ShadowLog.clear();
         for (int i = 0; i < 5; i++) {
             verdict();
         }
         assertFalse(shown("show 3"));
-        assertEquals(5, main.stage);
-        main.lastTime -= 30001;
+        assertEquals(5, main.verdictsSinceAd);
+        main.lastAdTime -= 30001;
         verdict();
         assertTrue(shown("show 3"));
     }
