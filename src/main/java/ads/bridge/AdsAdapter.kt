@@ -190,8 +190,8 @@ open class AdsAdapter private constructor() : OpenHelperFactory, ValueSupplier, 
 
             // Loads Parameter through the same class loader as the member's class, so both Method
             // objects match.
-            val c2: Class<*> = ReflectUtils.classLoaderOf(clz).loadClass("java.lang.reflect.Parameter")
-            return ParameterNamesCache(getParameters, c2.getMethod("getName"))
+            val parameterClass: Class<*> = ReflectUtils.classLoaderOf(clz).loadClass("java.lang.reflect.Parameter")
+            return ParameterNamesCache(getParameters, parameterClass.getMethod("getName"))
         }
 
         @JvmStatic

@@ -55,39 +55,37 @@ import kotlinx.coroutines.CoroutineStart;
 import tasks.StatefulTask;
 
 /**
- * Runs one of thirty actions on its target, picked by c. The target must be the type its case
- * casts to, or run() throws ClassCastException. Any c outside 0 to 28 goes to the default case.
+ * Runs one of thirty actions on its target, picked by kind. The target must be the type its case
+ * casts to, or run() throws ClassCastException. Any kind outside 0 to 28 goes to the default case.
  */
 public final class b_2 implements Runnable {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int kind;
 
-    public b_2(Object target, int type) {
-        this.c = type;
-        this.d = target;
+    public b_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.c;
         // Stays true unless case 3 takes a fallback path; only case 3 reads it.
         boolean recreated = true;
-        Object obj = this.d;
         switch (kind) {
             case 0:
-                g_2 owner = (g_2) obj;
+                g_2 owner = (g_2) target;
                 owner.invalidateMenu();
                 return;
             case 1:
-                h_2.d((h_2) obj);
+                h_2.d((h_2) target);
                 return;
             case 2:
-                Toolbar toolbar = (Toolbar) obj;
+                Toolbar toolbar = (Toolbar) target;
                 toolbar.k();
                 return;
             case 3:
                 {
-                    Activity activity = (Activity) obj;
+                    Activity activity = (Activity) target;
                     // A finishing activity is left alone and nothing is recreated.
                     if (!activity.isFinishing()) {
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -174,20 +172,20 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 4:
-                ApsInterstitialActivity.b((ApsInterstitialActivity) obj);
+                ApsInterstitialActivity.b((ApsInterstitialActivity) target);
                 return;
             case 5:
-                com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) obj);
+                com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) target);
                 return;
             case 6:
-                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) obj);
+                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) target);
                 return;
             case 7:
-                com.applovin.exoplayer2.ui.d_2.a((com.applovin.exoplayer2.ui.d_2) obj);
+                com.applovin.exoplayer2.ui.d_2.a((com.applovin.exoplayer2.ui.d_2) target);
                 return;
             case 8:
                 {
-                    Activity videoPlayerActivity = (VideoPlayerActivity) obj;
+                    Activity videoPlayerActivity = (VideoPlayerActivity) target;
                     // Throws on a null target before any window change.
                     Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                     videoPlayerActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -195,12 +193,12 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 9:
-                i3_2 adController = (i3_2) obj;
+                i3_2 adController = (i3_2) target;
                 adController.i();
                 return;
             case 10:
                 {
-                    l3_2 clickTracker = (l3_2) obj;
+                    l3_2 clickTracker = (l3_2) target;
                     Intrinsics.checkNotNullParameter(clickTracker, "this$0");
                     UnifiedAdCallbackClickTrackListener unifiedAdCallbackClickTrackListener = (UnifiedAdCallbackClickTrackListener) clickTracker.b;
                     // A missing listener makes this a no-op.
@@ -211,7 +209,7 @@ public final class b_2 implements Runnable {
                 }
             case 11:
                 {
-                    b5_2 loader = (b5_2) obj;
+                    b5_2 loader = (b5_2) target;
                     loader.getClass();
                     s3_2 dispatcher = k6_2.g();
                     AdType adType = loader.c.f;
@@ -222,7 +220,7 @@ public final class b_2 implements Runnable {
                 }
             case 12:
                 {
-                    n5_2 nativeAd = (n5_2) obj;
+                    n5_2 nativeAd = (n5_2) target;
                     nativeAd.getClass();
                     // Logged even when no callbacks are set; onNativeLoaded() runs only when d is
                     // non-null.
@@ -235,7 +233,7 @@ public final class b_2 implements Runnable {
                 }
             case 13:
                 {
-                    c6_2 updater = (c6_2) obj;
+                    c6_2 updater = (c6_2) target;
                     Intrinsics.checkNotNullParameter(updater, "this$0");
                     try {
                         i4_2 networkState = updater.a().t();
@@ -267,12 +265,12 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 14:
-                com.appodeal.ads.utils.k_2 utility = (com.appodeal.ads.utils.k_2) obj;
+                com.appodeal.ads.utils.k_2 utility = (com.appodeal.ads.utils.k_2) target;
                 utility.d();
                 return;
             case 15:
                 {
-                    f7_2 viewHolder = (f7_2) obj;
+                    f7_2 viewHolder = (f7_2) target;
                     viewHolder.getClass();
                     // Leaves an empty weak reference rather than null, so readers of D need no
                     // null check on the reference itself.
@@ -281,62 +279,62 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 16:
-                CriteoNativeLoader criteoNativeLoader = (CriteoNativeLoader) obj;
+                CriteoNativeLoader criteoNativeLoader = (CriteoNativeLoader) target;
                 CriteoNativeLoader.a(criteoNativeLoader);
                 return;
             case 17:
-                w_2 publisher = (w_2) obj;
+                w_2 publisher = (w_2) target;
                 com.criteo.publisher.j0.e_2.c(publisher);
                 return;
             case 18:
-                com.criteo.publisher.model.f_2 model = (com.criteo.publisher.model.f_2) obj;
+                com.criteo.publisher.model.f_2 model = (com.criteo.publisher.model.f_2) target;
                 com.criteo.publisher.model.f_2.a(model);
                 return;
             case 19:
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) target;
                 mainActivity.exitPending = false;
                 return;
             case 20:
                 {
-                    StatefulTask task = (StatefulTask) obj;
+                    StatefulTask task = (StatefulTask) target;
                     // advance() runs with state already 1.
                     task.state = 1;
                     task.advance();
                     return;
                 }
             case 21:
-                SdkInitListener sdkInitListener = (SdkInitListener) obj;
+                SdkInitListener sdkInitListener = (SdkInitListener) target;
                 MobileFuse.a(sdkInitListener);
                 return;
             case 22:
-                MobileFuseBannerAd mobileFuseBannerAd = (MobileFuseBannerAd) obj;
+                MobileFuseBannerAd mobileFuseBannerAd = (MobileFuseBannerAd) target;
                 MobileFuseBannerAd.c(mobileFuseBannerAd);
                 return;
             case 23:
-                MobileFuseInterstitialAd mobileFuseInterstitialAd = (MobileFuseInterstitialAd) obj;
+                MobileFuseInterstitialAd mobileFuseInterstitialAd = (MobileFuseInterstitialAd) target;
                 MobileFuseInterstitialAd.d(mobileFuseInterstitialAd);
                 return;
             case 24:
-                ViewTreeInspector viewTreeInspector = (ViewTreeInspector) obj;
+                ViewTreeInspector viewTreeInspector = (ViewTreeInspector) target;
                 ViewTreeInspector.a(viewTreeInspector);
                 return;
             case 25:
-                UnityAdsImplementation.a((IUnityAdsTokenListener) obj);
+                UnityAdsImplementation.a((IUnityAdsTokenListener) target);
                 return;
             case 26:
-                BiddingBaseManager biddingBaseManager = (BiddingBaseManager) obj;
+                BiddingBaseManager biddingBaseManager = (BiddingBaseManager) target;
                 BiddingBaseManager.a(biddingBaseManager);
                 return;
             case 27:
-                LoadOperationState loadOperationState = (LoadOperationState) obj;
+                LoadOperationState loadOperationState = (LoadOperationState) target;
                 LoadOperationState.a(loadOperationState);
                 return;
             case 28:
-                ShowOperationState showOperationState = (ShowOperationState) obj;
+                ShowOperationState showOperationState = (ShowOperationState) target;
                 ShowOperationState.c(showOperationState);
                 return;
             default:
-                BannerView bannerView = (BannerView) obj;
+                BannerView bannerView = (BannerView) target;
                 BannerView.a(bannerView);
                 return;
         }

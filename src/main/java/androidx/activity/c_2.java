@@ -5,10 +5,10 @@ import android.content.Context;
 import contextaware.ContextReadyListener;
 
 public final class c_2 implements ContextReadyListener {
-    public final g_2 a;
+    public final g_2 owner;
 
     public c_2(g_2 owner) {
-        this.a = owner;
+        this.owner = owner;
     }
 
     /**
@@ -16,6 +16,6 @@ public final class c_2 implements ContextReadyListener {
      */
     @Override
     public final void onContextReady(Context context) {
-        g_2.d(a);
+        g_2.d(owner);
     }
 }

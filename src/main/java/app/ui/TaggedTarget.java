@@ -590,11 +590,11 @@ public final class TaggedTarget implements SqlQuery, InsetsListener, androidx.wo
         this.extra = availability;
     }
 
-    public TaggedTarget(int i) {
-        this.kind = i;
+    public TaggedTarget(int kind) {
+        this.kind = kind;
         // Each kind pairs a Component index with a delegate code: 22 gives 0 and 26, 24 gives 1
         // and 27, 26 gives 2 and 28, 28 gives 3 and 29.
-        switch (i) {
+        switch (kind) {
             case 22: {
                 Component component = new Component(0);
                 this.value = component;

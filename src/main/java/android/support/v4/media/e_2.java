@@ -52,14 +52,14 @@ import tracking.TrackingContextType;
 import tracking.TrackingPartner;
 import tracking.TrackingScriptResource;
 
-// Shared holder for several unrelated object kinds; what each field holds depends on a.
+// Shared holder for several unrelated object kinds; what each field holds depends on kind.
 public final class e_2 {
 
     /**
      * Kind tag set by each constructor: 3, 5, 6, 7, 8 or 9, or any value passed to the
      * nine-argument constructor. What every Object field holds follows from it.
      */
-    public final int a;
+    public final int kind;
 
     public Object b;
     public Object d;
@@ -106,7 +106,7 @@ public final class e_2 {
      * Returns "" for kinds 6 and 8, null for kind 7 and extraData for kind 9.
      */
     public final String b() {
-        switch (this.a) {
+        switch (this.kind) {
             case 6:
                 return (String) this.h;
             case 8:
@@ -120,7 +120,7 @@ public final class e_2 {
      * Returns "" for kinds 6 and 8 and the given customReferenceData for kinds 7 and 9.
      */
     public final String c() {
-        switch (this.a) {
+        switch (this.kind) {
             case 6:
                 return (String) this.c;
             case 8:
@@ -136,7 +136,7 @@ public final class e_2 {
      * changes to g.
      */
     public final Map d() {
-        switch (this.a) {
+        switch (this.kind) {
             case 6:
                 return Collections.unmodifiableMap((Map) this.g);
             case 8:
@@ -151,7 +151,7 @@ public final class e_2 {
      * first argument.
      */
     public final String e() {
-        switch (this.a) {
+        switch (this.kind) {
             case 6:
                 return (String) this.b;
             case 8:
@@ -166,7 +166,7 @@ public final class e_2 {
      * are not seen, and null resources give an empty list.
      */
     public final List f() {
-        switch (this.a) {
+        switch (this.kind) {
             case 6:
                 return Collections.unmodifiableList((List) this.f);
             case 8:
@@ -177,7 +177,7 @@ public final class e_2 {
     }
 
     public final WebView g() {
-        switch (this.a) {
+        switch (this.kind) {
             case 6:
                 return (WebView) this.e;
             case 8:
@@ -189,7 +189,7 @@ public final class e_2 {
     }
 
     public e_2(Object ownerId, Object partner, Object adViewRef, Object resources, Object callbacks, Object customReferenceData, Object scriptContent, Object listener, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = ownerId;
         this.d = partner;
         this.e = adViewRef;
@@ -205,7 +205,7 @@ public final class e_2 {
      * must be set before the fields that use it. d refers to the holder itself.
      */
     public e_2(cy component, Context context, String value) {
-        this.a = 3;
+        this.kind = 3;
         this.d = this;
         this.b = component;
         this.e = zg1.a(context);
@@ -220,7 +220,7 @@ public final class e_2 {
      * Only stores its arguments; i() starts the tasks that fill h and i.
      */
     public e_2(Context context, ExecutorService executorService, yv0 handler, zv0 settings, dw0 primaryProvider, ew0 secondaryProvider) {
-        this.a = 5;
+        this.kind = 5;
         this.b = context;
         this.d = executorService;
         this.e = handler;
@@ -230,7 +230,7 @@ public final class e_2 {
     }
 
     public e_2(TrackingPartner partner, WebView webView, String scriptContent, List resources, TrackingContextType contextType) {
-        this.a = 6;
+        this.kind = 6;
         this.f = new ArrayList();
         this.g = new HashMap();
         this.d = partner;
@@ -250,7 +250,7 @@ public final class e_2 {
     }
 
     public e_2(MeasurementPartner partner, WebView webView, String scriptContent, List resources, MeasurementContextType contextType) {
-        this.a = 8;
+        this.kind = 8;
         this.f = new ArrayList();
         this.g = new HashMap();
         this.d = partner;
@@ -269,7 +269,7 @@ public final class e_2 {
     }
 
     public e_2(AdPartner partner, WebView webView, String scriptContent, ArrayList resources, String customReferenceData, AdContextType contextType) {
-        this.a = 7;
+        this.kind = 7;
         this.f = new ArrayList();
         this.g = new HashMap();
         this.d = partner;
@@ -289,7 +289,7 @@ public final class e_2 {
     }
 
     public e_2(AdPartner partner, WebView webView, String scriptContent, List resources, String extraData, String customReferenceData, SessionContextType contextType) {
-        this.a = 9;
+        this.kind = 9;
         ArrayList resourceList = new ArrayList();
         this.f = resourceList;
         this.g = new HashMap();
