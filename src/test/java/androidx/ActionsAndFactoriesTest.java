@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.util.Log;
-import androidx.activity.b_2;
-import androidx.activity.c_2;
+import androidx.activity.ActionRunnable;
+import androidx.activity.ContextReadyForwarder;
 import androidx.activity.g_2;
 import androidx.lifecycle.*;
 import com.appodeal.ads.*;
@@ -80,7 +80,7 @@ public class ActionsAndFactoriesTest {
                 task, null, null, null, null, null, null, null, null, null};
         ShadowLog.clear();
         for (int kind = 0; kind < targets.length; kind++) {
-            new b_2(targets[kind], kind).run();
+            new ActionRunnable(targets[kind], kind).run();
         }
         assertEquals("d k b b0 a a i onTrackError invoke log onNativeLoaded d a c a a c d a a a a c a",
                 ShadowLog.getLogs().stream().map(log -> log.msg.split(" ")[0]).collect(Collectors.joining(" ")));
@@ -95,7 +95,7 @@ public class ActionsAndFactoriesTest {
         var controller = Robolectric.buildActivity(Activity.class).setup();
         var first = controller.get();
         first.finish();
-        new b_2(first, 3).run();
+        new ActionRunnable(first, 3).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(first, controller.get());
     }
@@ -105,18 +105,18 @@ public class ActionsAndFactoriesTest {
         var updater = updater(0, 40000);
         var stale = updater.a.s = new i4_2();
         stale.d = true;
-        new b_2(updater, 13).run();
+        new ActionRunnable(updater, 13).run();
         assertEquals(100000, updater.a.y);
         var fresh = updater.a.s;
         assertNotSame(stale, fresh);
-        new b_2(updater, 13).run();
+        new ActionRunnable(updater, 13).run();
         assertSame(fresh, updater.a.s);
     }
 
     @Test
     public void contextReadyHandsTheOwnerOn() {
         var owner = new g_2();
-        new c_2(owner).onContextReady(RuntimeEnvironment.getApplication());
+        new ContextReadyForwarder(owner).onContextReady(RuntimeEnvironment.getApplication());
         assertEquals("d " + owner, ShadowLog.getLogsForTag("g_2").get(0).msg);
     }
 

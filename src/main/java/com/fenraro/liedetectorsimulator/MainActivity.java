@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.b_2;
+import androidx.activity.ActionRunnable;
 
 import java.util.Random;
 
@@ -134,7 +134,7 @@ public class MainActivity extends Activity {
         }
         exitPending = true;
         Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT).show();
-        new Handler(Looper.getMainLooper()).postDelayed(new b_2(this, 19), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 19), 2000);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class MediaTest {
     public void mediaUriWrappersPassItOn() {
         var builder = new MediaDescription.Builder();
         var uri = Uri.parse("content://media/1");
-        d_2.b(builder, uri);
-        assertEquals(uri, d_2.a(builder.build()));
+        MediaDescriptionCalls.setMediaUri(builder, uri);
+        assertEquals(uri, MediaDescriptionCalls.getMediaUri(builder.build()));
     }
 }

@@ -5,19 +5,19 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-public abstract class d_2 {
+public abstract class MediaDescriptionCalls {
     /**
      * Null when the description has no media URI.
      */
     @Nullable
-    public static Uri a(MediaDescription mediaDescription) {
+    public static Uri getMediaUri(MediaDescription mediaDescription) {
         return mediaDescription.getMediaUri();
     }
 
     /**
      * A null uri is passed through unchanged.
      */
-    public static void b(MediaDescription.Builder builder, @Nullable Uri uri) {
-        c_2.x(builder, uri);
+    public static void setMediaUri(MediaDescription.Builder builder, @Nullable Uri uri) {
+        Api23Calls.setMediaUri(builder, uri);
     }
 }

@@ -58,11 +58,11 @@ import tasks.StatefulTask;
  * Runs one of thirty actions on its target, picked by kind. The target must be the type its case
  * casts to, or run() throws ClassCastException. Any kind outside 0 to 28 goes to the default case.
  */
-public final class b_2 implements Runnable {
+public final class ActionRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public ActionRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -12,48 +12,48 @@ import android.os.Debug;
 
 import java.nio.ByteBuffer;
 
-public abstract class c_2 {
-    public static PlaybackParams C(PlaybackParams params) {
+public abstract class Api23Calls {
+    public static PlaybackParams setFailFallbackMode(PlaybackParams params) {
         return params.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_FAIL);
     }
 
     /**
      * Returns PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1).
      */
-    public static int b(Context context) {
+    public static int checkCallPhonePermission(Context context) {
         return context.checkSelfPermission("android.permission.CALL_PHONE");
     }
 
-    public static int c(AudioTrack audioTrack, ByteBuffer byteBuffer, int sizeInBytes, long timestamp) {
+    public static int writeNonBlocking(AudioTrack audioTrack, ByteBuffer byteBuffer, int sizeInBytes, long timestamp) {
         // Non-blocking, so the result may be fewer bytes than sizeInBytes, or a negative error
         // code.
         return audioTrack.write(byteBuffer, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
     }
 
-    public static Notification.Action.Builder e(Icon icon, CharSequence charSequence, PendingIntent pendingIntent) {
+    public static Notification.Action.Builder newActionBuilder(Icon icon, CharSequence charSequence, PendingIntent pendingIntent) {
         return new Notification.Action.Builder(icon, charSequence, pendingIntent);
     }
 
-    public static AudioTrack.Builder g() {
+    public static AudioTrack.Builder newAudioTrackBuilder() {
         return new AudioTrack.Builder();
     }
 
-    public static AudioTrack.Builder h(AudioTrack.Builder builder) {
+    public static AudioTrack.Builder setStreamTransferMode(AudioTrack.Builder builder) {
         return builder.setTransferMode(AudioTrack.MODE_STREAM);
     }
 
-    public static PlaybackParams m() {
+    public static PlaybackParams newPlaybackParams() {
         return new PlaybackParams();
     }
 
     /**
      * The value comes back as a string, or null when no such stat exists.
      */
-    public static String s(Debug.MemoryInfo memoryInfo) {
+    public static String getGraphicsMemoryStat(Debug.MemoryInfo memoryInfo) {
         return memoryInfo.getMemoryStat("summary.graphics");
     }
 
-    public static void x(MediaDescription.Builder builder, Uri uri) {
+    public static void setMediaUri(MediaDescription.Builder builder, Uri uri) {
         builder.setMediaUri(uri);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import contextaware.ContextReadyListener;
 
-public final class c_2 implements ContextReadyListener {
+public final class ContextReadyForwarder implements ContextReadyListener {
     public final g_2 owner;
 
-    public c_2(g_2 owner) {
+    public ContextReadyForwarder(g_2 owner) {
         this.owner = owner;
     }
 
