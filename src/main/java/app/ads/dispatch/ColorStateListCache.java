@@ -16,13 +16,11 @@ public abstract class ColorStateListCache {
    public static final Object cacheLock = new Object();
 
    public static void cacheColorStateList(ColorStateListKey key, int resId, ColorStateList colorStateList, Resources.Theme theme) {
-      Object cache = cacheLock;
-      synchronized(cache) {
-         WeakHashMap cacheItr = colorStateListCache;
-         SparseArray theCache = (SparseArray)cacheItr.get(key);
+      synchronized(cacheLock) {
+         SparseArray theCache = (SparseArray)colorStateListCache.get(key);
          if (theCache == null) {
             theCache = new SparseArray();
-            cacheItr.put(key, theCache);
+            colorStateListCache.put(key, theCache);
          }
 
          // append replaces any existing entry for the same resId. Each entry keeps the
